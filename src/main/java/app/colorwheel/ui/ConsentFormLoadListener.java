@@ -1,0 +1,96 @@
+package app.colorwheel.ui;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Window;
+
+import com.Valrolio.fengshuicolorwheel.FengShuiColorWheel;
+
+import o2.h_2;
+import o2.i0_2;
+import o2.j_2;
+import o2.z_2;
+
+/**
+ * Receives a loaded consent form and shows it over the activity, only when the stored
+ * consent_status is 2.
+ */
+public final class ConsentFormLoadListener implements i3.c_2 {
+
+    public final FengShuiColorWheel wheel;
+
+    public ConsentFormLoadListener(FengShuiColorWheel wheel) {
+        this.wheel = wheel;
+    }
+
+    @Override
+    public final void a(j_2 form) {
+        FengShuiColorWheel activity = this.wheel;
+
+        int status = activity.appComponent.a.b.getInt("consent_status", 0);
+
+        // only show the form when consent is required
+        if (status == 2) {
+
+            ConsentStatusChecker checker = new ConsentStatusChecker(this);
+            Handler mainHandler = z_2.a;
+
+            // Showing must happen on the main thread; any other thread throws before anything is
+            // registered.
+            if (Looper.myLooper() != Looper.getMainLooper()) {
+                throw new IllegalStateException("Method must be call on main thread.");
+            }
+
+            i0_2 failure;
+            showResult:
+            {
+                i0_2 error;
+                shown:
+                {
+                    // compareAndSet makes showing one-shot per form. A second call yields an error
+                    // instead of opening a second dialog.
+                    if (form.h.compareAndSet(false, true)) {
+                        h_2 lifecycleCallbacks = new h_2(form, activity);
+                        form.a.registerActivityLifecycleCallbacks(lifecycleCallbacks);
+                        form.k.set(lifecycleCallbacks);
+                        form.b.a = activity;
+                        Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
+                        dialog.setContentView(form.g);
+                        // Not cancelable, so the back key cannot dismiss the form.
+                        dialog.setCancelable(false);
+                        Window window = dialog.getWindow();
+                        if (window != null) {
+                            // -1 is MATCH_PARENT in both directions; ColorDrawable(0) is fully
+                            // transparent.
+                            window.setLayout(-1, -1);
+                            window.setBackgroundDrawable(new ColorDrawable(0));
+                            form.j.set(checker);
+                            dialog.show();
+                            form.f = dialog;
+                            form.g.a("UMP_messagePresented", "");
+                            break shown;
+                        }
+
+                        error = new i0_2("Activity with null windows is passed in.", 3);
+                    } else {
+                        error = new i0_2("ConsentForm#show can only be invoked once.", 3);
+                    }
+
+                    failure = error;
+                    break showResult;
+                }
+
+                failure = null;
+            }
+
+            // Either failure, null window or repeated show, is reported and the consent form is
+            // loaded again.
+            if (failure != null) {
+                failure.a();
+                checker.checkConsent();
+            }
+        }
+    }
+}
