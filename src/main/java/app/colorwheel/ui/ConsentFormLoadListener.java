@@ -8,10 +8,11 @@ import android.view.Window;
 
 import com.Valrolio.fengshuicolorwheel.FengShuiColorWheel;
 
+import consent.ConsentError;
+import consent.MainThread;
+
 import o2.h_2;
-import o2.i0_2;
 import o2.j_2;
-import o2.z_2;
 
 /**
  * Receives a loaded consent form and shows it over the activity, only when the stored
@@ -35,7 +36,7 @@ public final class ConsentFormLoadListener implements i3.c_2 {
         if (status == 2) {
 
             ConsentStatusChecker checker = new ConsentStatusChecker(this);
-            Handler mainHandler = z_2.a;
+            Handler mainHandler = MainThread.handler;
 
             // Showing must happen on the main thread; any other thread throws before anything is
             // registered.
@@ -43,10 +44,10 @@ public final class ConsentFormLoadListener implements i3.c_2 {
                 throw new IllegalStateException("Method must be call on main thread.");
             }
 
-            i0_2 failure;
+            ConsentError failure;
             showResult:
             {
-                i0_2 error;
+                ConsentError error;
                 shown:
                 {
                     // compareAndSet makes showing one-shot per form. A second call yields an error
@@ -73,9 +74,9 @@ public final class ConsentFormLoadListener implements i3.c_2 {
                             break shown;
                         }
 
-                        error = new i0_2("Activity with null windows is passed in.", 3);
+                        error = new ConsentError("Activity with null windows is passed in.", 3);
                     } else {
-                        error = new i0_2("ConsentForm#show can only be invoked once.", 3);
+                        error = new ConsentError("ConsentForm#show can only be invoked once.", 3);
                     }
 
                     failure = error;
@@ -88,7 +89,7 @@ public final class ConsentFormLoadListener implements i3.c_2 {
             // Either failure, null window or repeated show, is reported and the consent form is
             // loaded again.
             if (failure != null) {
-                failure.a();
+                failure.toFormError();
                 checker.checkConsent();
             }
         }

@@ -92,6 +92,11 @@ public class FengShuiColorWheel extends Activity {
 	// 2:fire
 	// 3:earth
 	// 4:metal
+	public int centerX, centerY, earthColor, fireColor, metalColor, waterColor, woodColor;
+	public float touchX, touchY;
+	public double angle;
+	public long angleRounded;
+	public String currentHex, shareText;
 
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {

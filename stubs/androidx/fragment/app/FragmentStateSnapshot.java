@@ -1,0 +1,13 @@
+package androidx.fragment.app;
+
+import android.os.Parcel;
+
+/**
+ * Stand-in for a parcelled type of an outside library (TypedParcelCreator kind 4). Its parcel layout
+ * belongs to that library, so it has only the constructor the creator calls.
+ */
+public final class FragmentStateSnapshot {
+
+    public FragmentStateSnapshot(Parcel parcel) {
+    }
+}

@@ -1,0 +1,13 @@
+package f0;
+
+import android.os.Parcel;
+
+/**
+ * Stand-in for a parcelled type of an outside library (TypedParcelCreator kind 1). Its parcel layout
+ * belongs to that library, so it has only the constructor the creator calls.
+ */
+public final class ParcelableStateHolder {
+
+    public ParcelableStateHolder(Parcel parcel) {
+    }
+}
