@@ -28,7 +28,7 @@ public final class FormController implements WebViewListener {
         this.webViewFactory = new FormWebViewFactory(() -> context, new WebViewListenerProvider(this));
     }
 
-    /** Builds the form and hands it to the load callbacks, unless they have already had an answer. */
+    /** Builds the form and hands it to the load callbacks, unless the time-out has already taken them. */
     @Override
     public void onPageFinished() {
         form = new j_2(component.application, context, webView);

@@ -7,7 +7,6 @@ import app.colorwheel.ui.ConsentFormLoadListener;
 import app.colorwheel.ui.ConsentStatusChecker;
 
 import consent.ConsentComponent;
-import consent.ConsentFormLoader;
 import consent.FormContent;
 import consent.MainThread;
 
@@ -43,7 +42,7 @@ public final class ConsentUpdateTask implements Runnable {
         if (!preferences.contains("consent_status")) {
             preferences.edit().putInt("consent_status", 2).commit();
         }
-        ((ConsentFormLoader) component.formLoaderProvider.get()).cachedContent
+        component.formLoaderProvider.get().cachedContent
                 .set(new FormContent("consent://form/", FORM_PAGE));
         MainThread.handler.post(() -> new ConsentStatusChecker(listener).checkConsent());
     }

@@ -25,6 +25,7 @@ public final class z_2 {
 
         /** Subscribes an observer; it is called after the app's own callbacks registered before it. */
         public void d(n_2 observer) {
+            // the process's application; a new one (a new process under the host) starts afresh
             Application app = ActivityThread.currentApplication();
             if (app != application) {
                 application = app;
