@@ -93,11 +93,13 @@ public final class StatefulDrawable
 
     /**
      * Replaces the shared state with a copy, so later changes no longer reach other drawables
-     * built from the same constant state.
+     * built from the same constant state. The new wrapped drawable gets this one's bounds and state.
      */
     @Override
     public final Drawable mutate() {
         state = new DrawableState(state);
+        state.drawable.setBounds(getBounds());
+        state.drawable.setState(getState());
         return this;
     }
 

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.content.res.ColorStateList;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.ColorFilter;
@@ -100,6 +101,14 @@ public class StatefulDrawableTest {
         assertTrue(first.state.stateOn);
         assertFalse(second.state.stateOn);
         assertNotSame(shape, first.state.drawable);
+    }
+
+    @Test
+    public void mutateKeepsTheBoundsAndStateAlreadySet() {
+        drawable.setTintList(new ColorStateList(new int[][] {{state_pressed}, {}}, new int[] {Color.RED, Color.BLUE}));
+        drawable.setState(PRESSED);
+        drawable.mutate();
+        assertEquals(List.of("[0,0][10,20] ffff0000"), drawn(drawable));
     }
 
     @Test

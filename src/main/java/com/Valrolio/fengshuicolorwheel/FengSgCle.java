@@ -122,6 +122,7 @@ public class FengSgCle extends Application implements Application.ActivityLifecy
 				service.transact(parcel, 4);
 			} catch (RemoteException e) {
 				ClientLog.logRemoteException(e);
+				showCallback.onAdFailedToShowFullScreenContent();
 			}
 		}
     }

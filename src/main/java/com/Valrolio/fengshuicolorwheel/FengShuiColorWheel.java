@@ -326,7 +326,7 @@ public class FengShuiColorWheel extends Activity {
 		}
 		FormContent form = (FormContent) holder.cachedContent.get();
 		if (form == null) {
-			new ConsentError("No available form can be built.", 3).toFormError();
+			errorListener.onFailure(new ConsentError("No available form can be built.", 3).toFormError());
 		} else {
 			c_2 b = (c_2) holder.formBuilderProvider.get();
 			b.f = form;

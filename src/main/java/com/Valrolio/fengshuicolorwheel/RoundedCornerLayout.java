@@ -32,9 +32,9 @@ public class RoundedCornerLayout extends RelativeLayout {
     public final void draw(Canvas canvas) {
 
         super.draw(canvas);
-        // The mask is built once, from the first canvas size. Later size changes keep drawing the
-        // old bitmap.
-        if (maskBitmap == null) {
+        // The mask is built from the canvas size, and built again when that size changes.
+        if (maskBitmap == null || maskBitmap.getWidth() != canvas.getWidth()
+                || maskBitmap.getHeight() != canvas.getHeight()) {
             
             // The radius is half the width in integer division: width 201 gives 100. A square view
             // therefore comes out as a circle.
