@@ -7,10 +7,10 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.util.Log;
 
-import androidx.lifecycle.i_2;
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.v_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import ads.AdsSdk;
 
@@ -32,7 +32,7 @@ import wrapper.WrappedObject;
  * Application that records the last started activity and, on ON_START, shows an app-open ad over
  * it or starts loading one.
  */
-public class FengSgCle extends Application implements Application.ActivityLifecycleCallbacks, n_2 {
+public class FengSgCle extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
 	public AdOnStartManager adManager;
 
@@ -43,7 +43,7 @@ public class FengSgCle extends Application implements Application.ActivityLifecy
         super.onCreate();
         registerActivityLifecycleCallbacks(this);
         AdsSdk.initialize(this, new InitializationListener(0));
-        z_2.l.i.d(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
         adManager = new AdOnStartManager();
     }
@@ -91,7 +91,7 @@ public class FengSgCle extends Application implements Application.ActivityLifecy
      * Shows only an ad that is already loaded. If none is ready it starts a load, so that ad can
      * appear at a later start but not this one.
      */
-    @v_2(i_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onMoveToForeground() {
 		AdOnStartManager manager = this.adManager;
 		Activity activity = this.currentActivity;

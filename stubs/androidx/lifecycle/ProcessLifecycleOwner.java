@@ -9,22 +9,32 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for androidx.lifecycle's process lifecycle owner: l is the process's owner, i its registry. */
-public final class z_2 {
-    public static final z_2 l = new z_2();
-    public final Registry i = new Registry();
+/** Stand-in for androidx.lifecycle's process lifecycle owner: the lifecycle of the whole app process. */
+public final class ProcessLifecycleOwner implements LifecycleOwner {
+    private static final ProcessLifecycleOwner owner = new ProcessLifecycleOwner();
+    private final Registry registry = new Registry();
+
+    public static LifecycleOwner get() {
+        return owner;
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return registry;
+    }
 
     /**
      * Counts the app's started activities. When they go from none to one, the process comes to the
-     * foreground: each observer's methods marked @v_2(ON_START) are called.
+     * foreground: each observer's methods marked @OnLifecycleEvent(ON_START) are called.
      */
-    public static final class Registry implements Application.ActivityLifecycleCallbacks {
-        public final List<n_2> observers = new ArrayList<>();
+    public static final class Registry extends Lifecycle implements Application.ActivityLifecycleCallbacks {
+        public final List<LifecycleObserver> observers = new ArrayList<>();
         public Application application;
         public int started;
 
         /** Subscribes an observer; it is called after the app's own callbacks registered before it. */
-        public void d(n_2 observer) {
+        @Override
+        public void addObserver(LifecycleObserver observer) {
             // the process's application; a new one (a new process under the host) starts afresh
             Application app = ActivityThread.currentApplication();
             if (app != application) {
@@ -37,14 +47,24 @@ public final class z_2 {
         }
 
         @Override
+        public void removeObserver(LifecycleObserver observer) {
+            observers.remove(observer);
+        }
+
+        @Override
+        public State getCurrentState() {
+            return started > 0 ? State.STARTED : State.CREATED;
+        }
+
+        @Override
         public void onActivityStarted(Activity activity) {
             if (started++ > 0) {
                 return;
             }
-            for (n_2 observer : observers) {
+            for (LifecycleObserver observer : observers) {
                 for (Method method : observer.getClass().getMethods()) {
-                    v_2 event = method.getAnnotation(v_2.class);
-                    if (event != null && event.value() == i_2.ON_START) {
+                    OnLifecycleEvent event = method.getAnnotation(OnLifecycleEvent.class);
+                    if (event != null && event.value() == Event.ON_START) {
                         try {
                             method.invoke(observer);
                         } catch (ReflectiveOperationException e) {
