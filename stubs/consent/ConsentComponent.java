@@ -8,19 +8,19 @@ import java.util.function.Supplier;
 
 /**
  * Stand-in for the ad-consent SDK's component, one per app: the app, the preferences that hold
- * "consent_status" (b), and the providers of its one consent info manager and form loader.
+ * "consent_status", and the providers of its one consent info manager and form loader.
  */
 public final class ConsentComponent {
     private static ConsentComponent instance;
 
     public final Application application;
-    public final SharedPreferences b;
+    public final SharedPreferences preferences;
     public final Supplier<ConsentInfoManager> consentInfoProvider;
     public final Supplier<ConsentFormLoader> formLoaderProvider;
 
     private ConsentComponent(Application application) {
         this.application = application;
-        this.b = application.getSharedPreferences("consent", Context.MODE_PRIVATE);
+        this.preferences = application.getSharedPreferences("consent", Context.MODE_PRIVATE);
         ConsentInfoManager infoManager = new ConsentInfoManager(this);
         ConsentFormLoader formLoader = new ConsentFormLoader(this);
         this.consentInfoProvider = () -> infoManager;

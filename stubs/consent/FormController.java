@@ -6,8 +6,6 @@ import adcore.WebViewListener;
 
 import app.colorwheel.ui.ConsentStatusChecker;
 
-import o2.j_2;
-
 /**
  * Stand-in for the ad-consent SDK's form controller: it builds the form once its page has loaded and
  * stores the user's answer from the page.
@@ -19,7 +17,7 @@ public final class FormController implements WebViewListener {
     public final FormWebViewFactory webViewFactory;
     public final AtomicReference<FormLoadCallbacks> loadCallbacks = new AtomicReference<>();
     public FormWebView webView;
-    public j_2 form;
+    public ConsentForm form;
 
     public FormController(ConsentComponent component, FormContent content) {
         this.component = component;
@@ -31,7 +29,7 @@ public final class FormController implements WebViewListener {
     /** Builds the form and hands it to the load callbacks, unless the time-out has already taken them. */
     @Override
     public void onPageFinished() {
-        form = new j_2(component.application, context, webView);
+        form = new ConsentForm(component.application, context, webView);
         FormLoadCallbacks callbacks = loadCallbacks.getAndSet(null);
         if (callbacks != null) {
             callbacks.onLoaded(form);
@@ -41,9 +39,9 @@ public final class FormController implements WebViewListener {
     /** Stores the answer, closes the form and runs the checker kept in it. */
     @Override
     public void onAnswer(int consentStatus) {
-        component.b.edit().putInt("consent_status", consentStatus).apply();
+        component.preferences.edit().putInt("consent_status", consentStatus).apply();
         form.close();
-        ConsentStatusChecker checker = form.j.getAndSet(null);
+        ConsentStatusChecker checker = form.checker.getAndSet(null);
         if (checker != null) {
             checker.checkConsent();
         }

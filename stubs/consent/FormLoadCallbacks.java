@@ -2,22 +2,18 @@ package consent;
 
 import errors.FormErrorListener;
 
-import i3.c_2;
-
-import o2.j_2;
-
 /** Stand-in for the ad-consent SDK's pair of load callbacks of one form. */
 public final class FormLoadCallbacks {
-    public final c_2 success;
+    public final OnConsentFormLoadSuccessListener success;
     public final FormErrorListener failure;
 
-    public FormLoadCallbacks(c_2 success, FormErrorListener failure) {
+    public FormLoadCallbacks(OnConsentFormLoadSuccessListener success, FormErrorListener failure) {
         this.success = success;
         this.failure = failure;
     }
 
-    public void onLoaded(j_2 form) {
-        success.a(form);
+    public void onLoaded(ConsentForm form) {
+        success.onConsentFormLoadSuccess(form);
     }
 
     public void onFailure(ConsentError error) {

@@ -19,7 +19,7 @@ public final class FormWebView extends WebView {
     }
 
     /** Calls the page's function for the event with its arguments, on the handler's thread. */
-    public final void a(String event, String args) {
+    public final void sendEvent(String event, String args) {
         handler.post(() -> evaluateJavascript(event + "(" + JSONObject.quote(args) + ")", null));
     }
 }

@@ -38,7 +38,7 @@ public final class ConsentUpdateTask implements Runnable {
     @Override
     public void run() {
         ConsentComponent component = ConsentComponent.get(activity);
-        SharedPreferences preferences = component.b;
+        SharedPreferences preferences = component.preferences;
         if (!preferences.contains("consent_status")) {
             preferences.edit().putInt("consent_status", 2).commit();
         }

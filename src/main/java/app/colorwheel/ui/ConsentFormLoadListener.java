@@ -9,16 +9,16 @@ import android.view.Window;
 import com.Valrolio.fengshuicolorwheel.FengShuiColorWheel;
 
 import consent.ConsentError;
+import consent.ConsentForm;
+import consent.FormLifecycleCallbacks;
 import consent.MainThread;
-
-import o2.h_2;
-import o2.j_2;
+import consent.OnConsentFormLoadSuccessListener;
 
 /**
  * Receives a loaded consent form and shows it over the activity, only when the stored
  * consent_status is 2.
  */
-public final class ConsentFormLoadListener implements i3.c_2 {
+public final class ConsentFormLoadListener implements OnConsentFormLoadSuccessListener {
 
     public final FengShuiColorWheel wheel;
 
@@ -27,10 +27,10 @@ public final class ConsentFormLoadListener implements i3.c_2 {
     }
 
     @Override
-    public final void a(j_2 form) {
+    public final void onConsentFormLoadSuccess(ConsentForm form) {
         FengShuiColorWheel activity = this.wheel;
 
-        int status = activity.appComponent.a.b.getInt("consent_status", 0);
+        int status = activity.consentInfo.component.preferences.getInt("consent_status", 0);
 
         // only show the form when consent is required
         if (status == 2) {
@@ -52,13 +52,13 @@ public final class ConsentFormLoadListener implements i3.c_2 {
                 {
                     // compareAndSet makes showing one-shot per form. A second call yields an error
                     // instead of opening a second dialog.
-                    if (form.h.compareAndSet(false, true)) {
-                        h_2 lifecycleCallbacks = new h_2(form, activity);
-                        form.a.registerActivityLifecycleCallbacks(lifecycleCallbacks);
-                        form.k.set(lifecycleCallbacks);
-                        form.b.a = activity;
+                    if (form.shown.compareAndSet(false, true)) {
+                        FormLifecycleCallbacks lifecycleCallbacks = new FormLifecycleCallbacks(form, activity);
+                        form.application.registerActivityLifecycleCallbacks(lifecycleCallbacks);
+                        form.lifecycleCallbacks.set(lifecycleCallbacks);
+                        form.context.activity = activity;
                         Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
-                        dialog.setContentView(form.g);
+                        dialog.setContentView(form.webView);
                         // Not cancelable, so the back key cannot dismiss the form.
                         dialog.setCancelable(false);
                         Window window = dialog.getWindow();
@@ -67,10 +67,10 @@ public final class ConsentFormLoadListener implements i3.c_2 {
                             // transparent.
                             window.setLayout(-1, -1);
                             window.setBackgroundDrawable(new ColorDrawable(0));
-                            form.j.set(checker);
+                            form.checker.set(checker);
                             dialog.show();
-                            form.f = dialog;
-                            form.g.a("UMP_messagePresented", "");
+                            form.dialog = dialog;
+                            form.webView.sendEvent("UMP_messagePresented", "");
                             break shown;
                         }
 

@@ -14,7 +14,7 @@ public final class ConsentStatusChecker {
      */
     public final void checkConsent() {
         ConsentFormLoadListener listener = this.formListener;
-        listener.wheel.appComponent.a.b.getInt("consent_status", 0);
+        listener.wheel.consentInfo.component.preferences.getInt("consent_status", 0);
         listener.wheel.loadForm();
     }
 }

@@ -15,8 +15,6 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import androidx.activity.result.c_2;
-
 import adcore.AdManagerProxy;
 import adcore.AdViewDelegate;
 import adcore.WebViewListener;
@@ -32,6 +30,7 @@ import consent.ConsentComponent;
 import consent.ConsentError;
 import consent.ConsentFormLoader;
 import consent.ConsentInfoManager;
+import consent.FormBuilder;
 import consent.FormContent;
 import consent.FormController;
 import consent.FormContext;
@@ -175,7 +174,7 @@ public class FengShuiColorWheel extends Activity {
 		// Params are copied from a builder with underAge false. The consent update then runs on
 		// the requester's executor, not in this method.
 		RequestParams params = new RequestParams(paramsBuilder);
-		ConsentInfoManager container = appComponent = (ConsentInfoManager) ConsentComponent.get(this).consentInfoProvider.get();
+		ConsentInfoManager container = consentInfo = (ConsentInfoManager) ConsentComponent.get(this).consentInfoProvider.get();
 		ConsentFormLoadListener consentListener = new ConsentFormLoadListener(this);
 		FormErrorListener errorListener = new FormErrorListener();
 		ConsentRequester requester = container.requester;
@@ -304,7 +303,7 @@ public class FengShuiColorWheel extends Activity {
     public Boolean enabled = true;
 	public WheelTimerTask integrityTask;
 	public int retryCount = 0;
-	public ConsentInfoManager appComponent;
+	public ConsentInfoManager consentInfo;
 	public final Timer integrityTimer = new Timer();
 
 	/**
@@ -328,9 +327,9 @@ public class FengShuiColorWheel extends Activity {
 		if (form == null) {
 			errorListener.onFailure(new ConsentError("No available form can be built.", 3).toFormError());
 		} else {
-			c_2 b = (c_2) holder.formBuilderProvider.get();
-			b.f = form;
-			FormController formObject = (FormController) ((FormProvider) new FormComponent((ConsentComponent) b.e, form).provider).get();
+			FormBuilder b = (FormBuilder) holder.formBuilderProvider.get();
+			b.content = form;
+			FormController formObject = (FormController) ((FormProvider) new FormComponent((ConsentComponent) b.component, form).provider).get();
 			FormWebViewFactory factory = (FormWebViewFactory) formObject.webViewFactory;
 			FormContext formContext = (FormContext) factory.contextProvider.get();
 			Handler handler = MainThread.handler;

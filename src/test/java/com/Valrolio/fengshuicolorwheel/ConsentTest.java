@@ -43,12 +43,12 @@ public class ConsentTest {
     public void start() throws Exception {
         controller = Screens.startWheel();
         wheel = controller.get();
-        wheel.appComponent.requester.executor.submit(() -> { }).get();
+        wheel.consentInfo.requester.executor.submit(() -> { }).get();
         Screens.idle();
     }
 
     private int status() {
-        return wheel.appComponent.a.b.getInt("consent_status", 0);
+        return wheel.consentInfo.component.preferences.getInt("consent_status", 0);
     }
 
     /** The form controller whose page is loading: the target of its pending time-out. */
@@ -78,8 +78,8 @@ public class ConsentTest {
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertSame(dialog, form.form.f);
-        assertSame(wheel, form.form.b.a);
+        assertSame(dialog, form.form.dialog);
+        assertSame(wheel, form.form.context.activity);
         Screens.idle();
         assertEquals("UMP_messagePresented(\"\")", shadowOf(form.webView).getLastEvaluatedJavascript());
     }
@@ -88,7 +88,7 @@ public class ConsentTest {
     public void answeringInThePageStoresConsentClosesTheFormAndLoadsOneNotShown() {
         FormController form = loading();
         finishPage(form);
-        Dialog dialog = form.form.f;
+        Dialog dialog = form.form.dialog;
         Matcher link = Pattern.compile("href=\"([^\"]+)\"").matcher(ConsentUpdateTask.FORM_PAGE);
         assertTrue(link.find());
 
@@ -106,7 +106,7 @@ public class ConsentTest {
         FormController form = loading();
         finishPage(form);
 
-        new ConsentFormLoadListener(wheel).a(form.form);
+        new ConsentFormLoadListener(wheel).onConsentFormLoadSuccess(form.form);
         assertEquals("3: ConsentForm#show can only be invoked once.", lastLog("ConsentError"));
         assertNotSame(form, loading());
     }
