@@ -9,7 +9,7 @@ import com.Valrolio.fengshuicolorwheel.Abb;
 import com.Valrolio.fengshuicolorwheel.FengShuiColorWheel;
 import com.Valrolio.fengshuicolorwheel.R;
 
-import h.p2_2;
+import share.ShareIntentBuilder;
 
 /**
  * One listener per control, chosen by id: 0 water, 1 fire, 2 earth, 3 metal, 4 the wheel, 5 about,
@@ -410,12 +410,12 @@ public final class WheelTouchListener implements View.OnTouchListener {
                             this.wheel.waterName + ": " + String.format("#%06X", 16777215 & this.wheel.waterColor) + "\n" +
                             this.wheel.woodName + ": " + String.format("#%06X", 16777215 & this.wheel.woodColor);
 
-                    p2_2 shareBuilder = new p2_2(this.wheel, 1);
-                    Intent shareIntent = (Intent) shareBuilder.b;
+                    ShareIntentBuilder shareBuilder = new ShareIntentBuilder(this.wheel);
+                    Intent shareIntent = shareBuilder.intent;
                     shareIntent.setType("text/plain");
-                    shareBuilder.c = "Chooser title";
+                    shareBuilder.chooserTitle = "Chooser title";
                     shareIntent.putExtra("android.intent.extra.TEXT", (CharSequence) this.wheel.shareText);
-                    shareBuilder.b();
+                    shareBuilder.startChooser();
                 }
 
                 return true;
