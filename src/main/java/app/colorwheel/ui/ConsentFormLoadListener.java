@@ -1,9 +1,11 @@
 package app.colorwheel.ui;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import com.Valrolio.fengshuicolorwheel.FengShuiColorWheel;
@@ -63,10 +65,8 @@ public final class ConsentFormLoadListener implements OnConsentFormLoadSuccessLi
                         dialog.setCancelable(false);
                         Window window = dialog.getWindow();
                         if (window != null) {
-                            // -1 is MATCH_PARENT in both directions; ColorDrawable(0) is fully
-                            // transparent.
-                            window.setLayout(-1, -1);
-                            window.setBackgroundDrawable(new ColorDrawable(0));
+                            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             form.checker.set(checker);
                             dialog.show();
                             form.dialog = dialog;

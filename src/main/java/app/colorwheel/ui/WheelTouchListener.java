@@ -32,14 +32,14 @@ public final class WheelTouchListener implements View.OnTouchListener {
         switch (this.id) {
             case 0:
                 // water element button
-                if (event.getAction() == 0) {
-                    // Action 0 is ACTION_DOWN: show the pressed drawable while the finger is down.
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    // Show the pressed drawable while the finger is down.
                     view = this.wheel.trWaterLayout;
                     background = R.drawable.btnwaterk;
                 } else {
-                    // Only ACTION_UP (1) changes the selection. Moves and any other action are
+                    // Only ACTION_UP changes the selection. Moves and any other action are
                     // consumed and ignored.
-                    if (event.getAction() != 1) {
+                    if (event.getAction() != MotionEvent.ACTION_UP) {
                         return true;
                     }
 
@@ -59,11 +59,11 @@ public final class WheelTouchListener implements View.OnTouchListener {
                 return true;
             case 1:
                 // fire element button
-                if (event.getAction() == 0) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     view = this.wheel.trFireLayout;
                     background = R.drawable.btnfirek;
                 } else {
-                    if (event.getAction() != 1) {
+                    if (event.getAction() != MotionEvent.ACTION_UP) {
                         return true;
                     }
 
@@ -80,11 +80,11 @@ public final class WheelTouchListener implements View.OnTouchListener {
                 return true;
             case 2:
                 // earth element button
-                if (event.getAction() == 0) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     view = this.wheel.trEarthLayout;
                     background = R.drawable.btnearthk;
                 } else {
-                    if (event.getAction() != 1) {
+                    if (event.getAction() != MotionEvent.ACTION_UP) {
                         return true;
                     }
 
@@ -101,11 +101,11 @@ public final class WheelTouchListener implements View.OnTouchListener {
                 return true;
             case 3:
                 // metal element button
-                if (event.getAction() == 0) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     view = this.wheel.trMetalLayout;
                     background = R.drawable.btnmetalk;
                 } else {
-                    if (event.getAction() != 1) {
+                    if (event.getAction() != MotionEvent.ACTION_UP) {
                         return true;
                     }
 
@@ -137,11 +137,11 @@ public final class WheelTouchListener implements View.OnTouchListener {
 
                 int action = event.getAction();
 
-                // Only ACTION_MOVE (2) picks a colour. A down event just recomputes the angle and
+                // Only ACTION_MOVE picks a colour. A down event just recomputes the angle and
                 // an up event does nothing, so a tap without dragging leaves the swatches
                 // unchanged.
-                if (action != 0) {
-                    if (action != 2) {
+                if (action != MotionEvent.ACTION_DOWN) {
+                    if (action != MotionEvent.ACTION_MOVE) {
                         return true;
                     }
 
@@ -387,9 +387,9 @@ public final class WheelTouchListener implements View.OnTouchListener {
             case 5:
                 // About button: pressed drawable on down; on up, the normal drawable is restored
                 // and Abb is opened with request code 0.
-                if (event.getAction() == 0) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     this.wheel.aboutLayout.setBackgroundResource(R.drawable.abbk);
-                } else if (event.getAction() == 1) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     this.wheel.aboutLayout.setBackgroundResource(R.drawable.abb);
                     this.wheel.startActivityForResult(new Intent(this.wheel.self, Abb.class), 0);
                 }
@@ -397,9 +397,9 @@ public final class WheelTouchListener implements View.OnTouchListener {
                 return true;
 
             case 6:
-                if (event.getAction() == 0) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     this.wheel.shareColorsLayout.setBackgroundResource(R.drawable.shreclrsk);
-                } else if (event.getAction() == 1) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     this.wheel.shareColorsLayout.setBackgroundResource(R.drawable.shreclrs);
                     // Masking with 16777215 (0xFFFFFF) drops the alpha so %06X prints six digits:
                     // 0xFFB7B940 becomes #B7B940. Unmasked, the negative int would print eight
@@ -414,39 +414,38 @@ public final class WheelTouchListener implements View.OnTouchListener {
                     Intent shareIntent = shareBuilder.intent;
                     shareIntent.setType("text/plain");
                     shareBuilder.chooserTitle = "Chooser title";
-                    shareIntent.putExtra("android.intent.extra.TEXT", (CharSequence) this.wheel.shareText);
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, (CharSequence) this.wheel.shareText);
                     shareBuilder.startChooser();
                 }
 
                 return true;
             case 7:
-                if (event.getAction() == 0) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     this.wheel.backLayout.setBackgroundResource(R.drawable.laybkk);
-                } else if (event.getAction() == 1) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     this.wheel.backLayout.setBackgroundResource(R.drawable.laybk);
-                    // 4 is View.INVISIBLE: the share panel is hidden but keeps its layout space.
-                    this.wheel.shareLayout.setVisibility(4);
+                    // The share panel is hidden but keeps its layout space.
+                    this.wheel.shareLayout.setVisibility(View.INVISIBLE);
                 }
 
                 return true;
             case 8:
-                if (event.getAction() == 0) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     this.wheel.setLayout.setBackgroundResource(R.drawable.bsetk);
-                } else if (event.getAction() == 1) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     this.wheel.setLayout.setBackgroundResource(R.drawable.bset);
-                    // 0 is View.VISIBLE, so the share panel shows again.
-                    this.wheel.shareLayout.setVisibility(0);
+                    this.wheel.shareLayout.setVisibility(View.VISIBLE);
                 }
 
                 return true;
             // Any id not handled above is treated as the wood button.
             default:
                 // wood element button
-                if (event.getAction() == 0) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     view = this.wheel.trWoodLayout;
                     background = R.drawable.btnwoodk;
                 } else {
-                    if (event.getAction() != 1) {
+                    if (event.getAction() != MotionEvent.ACTION_UP) {
                         return true;
                     }
 

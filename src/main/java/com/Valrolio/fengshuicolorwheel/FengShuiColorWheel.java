@@ -337,8 +337,8 @@ public class FengShuiColorWheel extends Activity {
 			WebViewListener webViewListener = ((WebViewListenerProvider) factory.listenerProvider).get();
 			FormWebView webView = new FormWebView(formContext, handler, webViewListener);
 			formObject.webView = webView;
-			// Color 0 is fully transparent, so only the loaded page shows.
-			webView.setBackgroundColor(0);
+			// Transparent, so only the loaded page shows.
+			webView.setBackgroundColor(Color.TRANSPARENT);
 			webView.getSettings().setJavaScriptEnabled(true);
 			webView.setWebViewClient(new FormWebViewClient(webView));
 			formObject.loadCallbacks.set(new FormLoadCallbacks(consentFormLoadListener, errorListener));
