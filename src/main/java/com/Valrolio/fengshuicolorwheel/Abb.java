@@ -39,14 +39,14 @@ public class Abb extends Activity {
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		this.activity = this;
 		//Map to layouts:
-		adLayout = (RelativeLayout) findViewById(R.id.layads);
-		faceLayout = (RelativeLayout) findViewById(R.id.layface);
-		tubeLayout = (RelativeLayout) findViewById(R.id.laytube);
-		shareLayout = (RelativeLayout) findViewById(R.id.layappshre);
+		adLayout = findViewById(R.id.layads);
+		faceLayout = findViewById(R.id.layface);
+		tubeLayout = findViewById(R.id.laytube);
+		shareLayout = findViewById(R.id.layappshre);
 
 		kidsUrl=this.getString(R.string.kidsurl);
 		tubeUrl=this.getString(R.string.strtube);
-		versionText=(TextView) findViewById(R.id.txtvers);
+		versionText=findViewById(R.id.txtvers);
 		try {
 			versionName = this.getPackageManager().getPackageInfo(this.getPackageName(), 0).versionName;
 			// The version code and label are set only when the package lookup succeeds. On failure

@@ -35,12 +35,10 @@ import consent.FormContent;
 import consent.FormController;
 import consent.FormContext;
 import consent.FormLoadCallbacks;
-import consent.FormProvider;
 import consent.FormWebView;
 import consent.FormWebViewClient;
 import consent.FormWebViewFactory;
 import consent.MainThread;
-import consent.WebViewListenerProvider;
 
 import errors.FormErrorListener;
 
@@ -49,7 +47,6 @@ import forms.FormComponent;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Timer;
-import java.util.concurrent.Executor;
 
 import openad.ClientLog;
 
@@ -108,32 +105,32 @@ public class FengShuiColorWheel extends Activity {
 		self = this;
 
 		// Map to layouts:
-		earthLayout = (RelativeLayout) findViewById(R.id.layearth);
-		fireLayout = (RelativeLayout) findViewById(R.id.layfire);
-		metalLayout = (RelativeLayout) findViewById(R.id.laymetal);
-		waterLayout = (RelativeLayout) findViewById(R.id.laywater);
-		woodLayout = (RelativeLayout) findViewById(R.id.laywood);
-		setLayout = (RelativeLayout) findViewById(R.id.layset);
-		rotateLayout = (RelativeLayout) findViewById(R.id.layrotate);
-		trWoodLayout = (RelativeLayout) findViewById(R.id.laytrwood);
-		trWaterLayout = (RelativeLayout) findViewById(R.id.laytrwater);
-		trFireLayout = (RelativeLayout) findViewById(R.id.laytrfire);
-		trEarthLayout = (RelativeLayout) findViewById(R.id.laytrearth);
-		trMetalLayout = (RelativeLayout) findViewById(R.id.laytrmetal);
-		finEarthLayout = (RelativeLayout) findViewById(R.id.layfinearth);
-		finFireLayout = (RelativeLayout) findViewById(R.id.layfinfire);
-		finMetalLayout = (RelativeLayout) findViewById(R.id.layfinmetal);
-		finWaterLayout = (RelativeLayout) findViewById(R.id.layfinwater);
-		finWoodLayout = (RelativeLayout) findViewById(R.id.layfinwood);
-		aboutLayout = (RelativeLayout) findViewById(R.id.layabb);
-		shareLayout = (RelativeLayout) findViewById(R.id.layshare);
-		backLayout = (RelativeLayout) findViewById(R.id.laybak);
-		shareColorsLayout = (RelativeLayout) findViewById(R.id.layshrclrs);
-		earthCorner = (RoundedCornerLayout) findViewById(R.id.rondlayearth);
-		fireCorner = (RoundedCornerLayout) findViewById(R.id.rondlayfire);
-		metalCorner = (RoundedCornerLayout) findViewById(R.id.rondlaymetal);
-		waterCorner = (RoundedCornerLayout) findViewById(R.id.rondlaywater);
-		woodCorner = (RoundedCornerLayout) findViewById(R.id.rondlaywood);
+		earthLayout = findViewById(R.id.layearth);
+		fireLayout = findViewById(R.id.layfire);
+		metalLayout = findViewById(R.id.laymetal);
+		waterLayout = findViewById(R.id.laywater);
+		woodLayout = findViewById(R.id.laywood);
+		setLayout = findViewById(R.id.layset);
+		rotateLayout = findViewById(R.id.layrotate);
+		trWoodLayout = findViewById(R.id.laytrwood);
+		trWaterLayout = findViewById(R.id.laytrwater);
+		trFireLayout = findViewById(R.id.laytrfire);
+		trEarthLayout = findViewById(R.id.laytrearth);
+		trMetalLayout = findViewById(R.id.laytrmetal);
+		finEarthLayout = findViewById(R.id.layfinearth);
+		finFireLayout = findViewById(R.id.layfinfire);
+		finMetalLayout = findViewById(R.id.layfinmetal);
+		finWaterLayout = findViewById(R.id.layfinwater);
+		finWoodLayout = findViewById(R.id.layfinwood);
+		aboutLayout = findViewById(R.id.layabb);
+		shareLayout = findViewById(R.id.layshare);
+		backLayout = findViewById(R.id.laybak);
+		shareColorsLayout = findViewById(R.id.layshrclrs);
+		earthCorner = findViewById(R.id.rondlayearth);
+		fireCorner = findViewById(R.id.rondlayfire);
+		metalCorner = findViewById(R.id.rondlaymetal);
+		waterCorner = findViewById(R.id.rondlaywater);
+		woodCorner = findViewById(R.id.rondlaywood);
 		earthCorner.setBackgroundColor(Color.parseColor("#F3F1F1"));
 		fireCorner.setBackgroundColor(Color.parseColor("#F3F1F1"));
 		metalCorner.setBackgroundColor(Color.parseColor("#F3F1F1"));
@@ -174,14 +171,14 @@ public class FengShuiColorWheel extends Activity {
 		// Params are copied from a builder with underAge false. The consent update then runs on
 		// the requester's executor, not in this method.
 		RequestParams params = new RequestParams(paramsBuilder);
-		ConsentInfoManager container = consentInfo = (ConsentInfoManager) ConsentComponent.get(this).consentInfoProvider.get();
+		ConsentInfoManager container = consentInfo = ConsentComponent.get(this).consentInfoProvider.get();
 		ConsentFormLoadListener consentListener = new ConsentFormLoadListener(this);
 		FormErrorListener errorListener = new FormErrorListener();
 		ConsentRequester requester = container.requester;
-		((Executor) requester.executor).execute(new ConsentUpdateTask(requester, this, params, consentListener, errorListener));
+		requester.executor.execute(new ConsentUpdateTask(requester, this, params, consentListener, errorListener));
 
 		AdsSdk.initialize(this, new InitializationListener(1));
-		adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+		adContainer = findViewById(R.id.ad_view_container);
 		// Posted to the container, so the banner setup runs after onCreate returns rather than
 		// inside it.
 		this.adContainer.post(new IndexedRunnable(9, this));
@@ -317,24 +314,24 @@ public class FengShuiColorWheel extends Activity {
 	public final void loadForm() {
 		ConsentFormLoadListener consentFormLoadListener = new ConsentFormLoadListener(this);
 		FormErrorListener errorListener = new FormErrorListener();
-		ConsentFormLoader holder = (ConsentFormLoader) ConsentComponent.get(this).formLoaderProvider.get();
+		ConsentFormLoader holder = ConsentComponent.get(this).formLoaderProvider.get();
 		// Checked after the listeners and loader are fetched but before any form or web view is
 		// touched.
 		if (Looper.myLooper() != Looper.getMainLooper()) {
 			throw new IllegalStateException("Method must be call on main thread.");
 		}
-		FormContent form = (FormContent) holder.cachedContent.get();
+		FormContent form = holder.cachedContent.get();
 		if (form == null) {
 			errorListener.onFailure(new ConsentError("No available form can be built.", 3).toFormError());
 		} else {
-			FormBuilder b = (FormBuilder) holder.formBuilderProvider.get();
+			FormBuilder b = holder.formBuilderProvider.get();
 			b.content = form;
-			FormController formObject = (FormController) ((FormProvider) new FormComponent((ConsentComponent) b.component, form).provider).get();
-			FormWebViewFactory factory = (FormWebViewFactory) formObject.webViewFactory;
-			FormContext formContext = (FormContext) factory.contextProvider.get();
+			FormController formObject = new FormComponent(b.component, form).provider.get();
+			FormWebViewFactory factory = formObject.webViewFactory;
+			FormContext formContext = factory.contextProvider.get();
 			Handler handler = MainThread.handler;
 			Checks.verify(handler);
-			WebViewListener webViewListener = ((WebViewListenerProvider) factory.listenerProvider).get();
+			WebViewListener webViewListener = factory.listenerProvider.get();
 			FormWebView webView = new FormWebView(formContext, handler, webViewListener);
 			formObject.webView = webView;
 			// Transparent, so only the loaded page shows.

@@ -30,7 +30,6 @@ import org.robolectric.shadows.ShadowLog;
 
 import app.colorwheel.ui.ConsentFormLoadListener;
 import consent.ConsentComponent;
-import consent.ConsentFormLoader;
 import consent.FormController;
 import update.ConsentUpdateTask;
 
@@ -119,7 +118,7 @@ public class ConsentTest {
         finishPage(form);
         assertNull(ShadowDialog.getLatestDialog());
 
-        ((ConsentFormLoader) ConsentComponent.get(wheel).formLoaderProvider.get()).cachedContent.set(null);
+        ConsentComponent.get(wheel).formLoaderProvider.get().cachedContent.set(null);
         wheel.loadForm();
         assertEquals("3: No available form can be built.", lastLog("ConsentError"));
         assertNull(loading());
