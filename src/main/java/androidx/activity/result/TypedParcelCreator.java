@@ -214,7 +214,7 @@ implements Parcelable.Creator {
                                             boolAt7 = VersionedParcelReader.readBoolean(parcel, header);
                                             continue;
                                         }
-                                        toggleAt6 = (ParcelableToggleState)VersionedParcelReader.createParcelable(parcel, header, ParcelableToggleState.CREATOR);
+                                        toggleAt6 = VersionedParcelReader.createParcelable(parcel, header, ParcelableToggleState.CREATOR);
                                         continue;
                                     }
                                     intAt5 = VersionedParcelReader.readInt(parcel, header);
@@ -286,7 +286,7 @@ implements Parcelable.Creator {
                             break;
                         }
                         case '\u0003': {
-                            payloadAt3 = (ParcelablePayloadState)VersionedParcelReader.createParcelable(parcel, header, ParcelablePayloadState.CREATOR);
+                            payloadAt3 = VersionedParcelReader.createParcelable(parcel, header, ParcelablePayloadState.CREATOR);
                             break;
                         }
                         case '\u0002': {
@@ -484,7 +484,7 @@ implements Parcelable.Creator {
                             break;
                         }
                         case '\u0013': {
-                            titleAt19 = (ParcelableTitleState)VersionedParcelReader.createParcelable(parcel, header, ParcelableTitleState.CREATOR);
+                            titleAt19 = VersionedParcelReader.createParcelable(parcel, header, ParcelableTitleState.CREATOR);
                             break;
                         }
                         case '\u0012': {
@@ -516,11 +516,11 @@ implements Parcelable.Creator {
                             break;
                         }
                         case '\u000b': {
-                            locationAt11 = (Location)VersionedParcelReader.createParcelable(parcel, header, Location.CREATOR);
+                            locationAt11 = VersionedParcelReader.createParcelable(parcel, header, Location.CREATOR);
                             break;
                         }
                         case '\n': {
-                            textAt10 = (ParcelableTextState)VersionedParcelReader.createParcelable(parcel, header, ParcelableTextState.CREATOR);
+                            textAt10 = VersionedParcelReader.createParcelable(parcel, header, ParcelableTextState.CREATOR);
                             break;
                         }
                         case '\t': {
@@ -644,7 +644,7 @@ implements Parcelable.Creator {
                                     binderAt5 = VersionedParcelReader.readIBinder(parcel, header);
                                     continue;
                                 }
-                                payloadAt4 = (ParcelablePayloadState)VersionedParcelReader.createParcelable(parcel, header, ParcelablePayloadState.CREATOR);
+                                payloadAt4 = VersionedParcelReader.createParcelable(parcel, header, ParcelablePayloadState.CREATOR);
                                 continue;
                             }
                             stringAt3 = VersionedParcelReader.createString(parcel, header);
