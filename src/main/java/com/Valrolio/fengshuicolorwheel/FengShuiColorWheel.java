@@ -171,10 +171,10 @@ public class FengShuiColorWheel extends Activity {
 		// Params are copied from a builder with underAge false. The consent update then runs on
 		// the requester's executor, not in this method.
 		RequestParams params = new RequestParams(paramsBuilder);
-		ConsentInfoManager container = consentInfo = ConsentComponent.get(this).consentInfoProvider.get();
+		consentInfo = ConsentComponent.get(this).consentInfoProvider.get();
 		ConsentFormLoadListener consentListener = new ConsentFormLoadListener(this);
 		FormErrorListener errorListener = new FormErrorListener();
-		ConsentRequester requester = container.requester;
+		ConsentRequester requester = consentInfo.requester;
 		requester.executor.execute(new ConsentUpdateTask(requester, this, params, consentListener, errorListener));
 
 		AdsSdk.initialize(this, new InitializationListener(1));
@@ -314,19 +314,19 @@ public class FengShuiColorWheel extends Activity {
 	public final void loadForm() {
 		ConsentFormLoadListener consentFormLoadListener = new ConsentFormLoadListener(this);
 		FormErrorListener errorListener = new FormErrorListener();
-		ConsentFormLoader holder = ConsentComponent.get(this).formLoaderProvider.get();
+		ConsentFormLoader loader = ConsentComponent.get(this).formLoaderProvider.get();
 		// Checked after the listeners and loader are fetched but before any form or web view is
 		// touched.
 		if (Looper.myLooper() != Looper.getMainLooper()) {
 			throw new IllegalStateException("Method must be call on main thread.");
 		}
-		FormContent form = holder.cachedContent.get();
+		FormContent form = loader.cachedContent.get();
 		if (form == null) {
 			errorListener.onFailure(new ConsentError("No available form can be built.", 3).toFormError());
 		} else {
-			FormBuilder b = holder.formBuilderProvider.get();
-			b.content = form;
-			FormController formObject = new FormComponent(b.component, form).provider.get();
+			FormBuilder builder = loader.formBuilderProvider.get();
+			builder.content = form;
+			FormController formObject = new FormComponent(builder.component, form).provider.get();
 			FormWebViewFactory factory = formObject.webViewFactory;
 			FormContext formContext = factory.contextProvider.get();
 			Handler handler = MainThread.handler;

@@ -51,13 +51,13 @@ public class RoundedCornerLayout extends RelativeLayout {
             paintRect.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
             RectF rect = new RectF(0, 0, width, height);
             maskCanvas.drawRoundRect(rect, cornerRadius, cornerRadius, paintRect);
-            Paint paint6 = new Paint();
-            paint6.setStyle(Paint.Style.STROKE);
-            paint6.setStrokeWidth(6);
-            paint6.setColor(Color.parseColor("#F3F1F1"));
+            Paint strokePaint = new Paint();
+            strokePaint.setStyle(Paint.Style.STROKE);
+            strokePaint.setStrokeWidth(6);
+            strokePaint.setColor(Color.parseColor("#F3F1F1"));
             // A 6 px stroke centred on a rect inset by 3 covers the outer 6 px of the shape,
             // hiding jagged child edges.
-            maskCanvas.drawRoundRect(new RectF(3, 3, width -3, height-3), cornerRadius, cornerRadius, paint6);
+            maskCanvas.drawRoundRect(new RectF(3, 3, width -3, height-3), cornerRadius, cornerRadius, strokePaint);
         }
 
         canvas.drawBitmap(maskBitmap, 0, 0, paint);
