@@ -97,12 +97,12 @@ public class FengSgCle extends Application implements Application.ActivityLifecy
 		Activity activity = this.currentActivity;
 		IndexedListener onShowComplete = new IndexedListener(12, manager);
 		if (manager.isShowingAd) {
-			Log.d("ADOnStartManage", "The app open ad is already showing.");
+			Log.d(AdOnStartManager.LOG_TAG, "The app open ad is already showing.");
 		} else if (!manager.isAdAvailable()) {
-			Log.d("ADOnStartManage", "The app open ad is not ready yet.");
+			Log.d(AdOnStartManager.LOG_TAG, "The app open ad is not ready yet.");
 			manager.loadAd(activity);
 		} else {
-			Log.d("ADOnStartManage", "Will show ad.");
+			Log.d(AdOnStartManager.LOG_TAG, "Will show ad.");
 			AppOpenAdImpl appOpenAd = manager.appOpenAd;
 			AdShowCallback showCallback = new AdShowCallback(manager, onShowComplete, activity);
 			// The callback is attached before the service call so that it is already in place when
