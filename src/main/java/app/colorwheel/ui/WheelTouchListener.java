@@ -401,14 +401,14 @@ public final class WheelTouchListener implements View.OnTouchListener {
                     this.wheel.shareColorsLayout.setBackgroundResource(R.drawable.shreclrsk);
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     this.wheel.shareColorsLayout.setBackgroundResource(R.drawable.shreclrs);
-                    // Masking with 16777215 (0xFFFFFF) drops the alpha so %06X prints six digits:
+                    // Masking with 0xFFFFFF drops the alpha so %06X prints six digits:
                     // 0xFFB7B940 becomes #B7B940. Unmasked, the negative int would print eight
                     // digits. A cleared swatch (0x00FFFFFF) is shared as #FFFFFF.
-                    this.wheel.shareText = this.wheel.earthName + ": " + String.format("#%06X", 16777215 & this.wheel.earthColor) + "\n" +
-                            this.wheel.fireName + ": " + String.format("#%06X", 16777215 & this.wheel.fireColor) + "\n" +
-                            this.wheel.metalName + ": " + String.format("#%06X", 16777215 & this.wheel.metalColor) + "\n" +
-                            this.wheel.waterName + ": " + String.format("#%06X", 16777215 & this.wheel.waterColor) + "\n" +
-                            this.wheel.woodName + ": " + String.format("#%06X", 16777215 & this.wheel.woodColor);
+                    this.wheel.shareText = this.wheel.earthName + ": " + String.format("#%06X", 0xFFFFFF & this.wheel.earthColor) + "\n" +
+                            this.wheel.fireName + ": " + String.format("#%06X", 0xFFFFFF & this.wheel.fireColor) + "\n" +
+                            this.wheel.metalName + ": " + String.format("#%06X", 0xFFFFFF & this.wheel.metalColor) + "\n" +
+                            this.wheel.waterName + ": " + String.format("#%06X", 0xFFFFFF & this.wheel.waterColor) + "\n" +
+                            this.wheel.woodName + ": " + String.format("#%06X", 0xFFFFFF & this.wheel.woodColor);
 
                     ShareIntentBuilder shareBuilder = new ShareIntentBuilder(this.wheel);
                     Intent shareIntent = shareBuilder.intent;
